@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class BuildConfigTest {
 
-  /** Every module's BuildConfig, read by its fully qualified name as a caller would. */
+  /** Every module's BuildConfig; its fields are read by reflection, from the compiled classes. */
   private static final Class<?>[] MODULES = {
     co.belvirex.app.account.BuildConfig.class,
     co.belvirex.app.address.BuildConfig.class,
